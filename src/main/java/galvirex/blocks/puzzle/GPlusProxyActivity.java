@@ -1,0 +1,38 @@
+package galvirex.blocks.puzzle;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.Gravity;
+import android.widget.FrameLayout;
+
+import com.google.android.gms.plus.PlusOneButton;
+
+/**
+ * Hosts a +1 button and relays its click intent, so the result returns to this activity under
+ * REQUEST_CODE.
+ */
+public class GPlusProxyActivity extends Activity {
+    public static final int REQUEST_CODE = 806;
+    protected PlusOneButton plusOneButton;
+
+    public PlusOneButton getPlusOneButton() {
+        return plusOneButton;
+    }
+
+    public void initialize(final String url) {
+        FrameLayout.LayoutParams adParams  = new FrameLayout.LayoutParams(
+                FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT);
+        adParams.gravity = Gravity.TOP;
+        addContentView(plusOneButton, adParams);
+        plusOneButton.initialize(url, REQUEST_CODE);
+        plusOneButton.setOnPlusOneClickListener(new PlusOneButton. OnPlusOneClickListener() {
+            @Override
+            public void onPlusOneClick(Intent intent) {
+                // A null intent gives nothing to launch, so the click is then ignored.
+                if (intent != null)
+                    startActivityForResult(intent, REQUEST_CODE);
+            }
+
+        });
+    }
+}
