@@ -2,6 +2,7 @@ package galvirex.blocks.puzzle;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.Gravity;
 import android.widget.FrameLayout;
 
@@ -14,6 +15,13 @@ import com.google.android.gms.plus.PlusOneButton;
 public class GPlusProxyActivity extends Activity {
     public static final int REQUEST_CODE = 806;
     protected PlusOneButton plusOneButton;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        plusOneButton = new PlusOneButton(this);
+        initialize(getIntent().getDataString());
+    }
 
     public PlusOneButton getPlusOneButton() {
         return plusOneButton;

@@ -217,6 +217,14 @@ public class QuazzleBlocksPuzzle extends Cocos2dxActivity {
 
 
     public static void   googlePlusGame(){
+        myApp.runOnUiThread (new Runnable() {
+            @Override
+            public void run () {
+                Intent intent = new Intent(myApp, GPlusProxyActivity.class);
+                intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=" + myApp.getPackageName()));
+                myApp.startActivity(intent);
+            }
+        });
     }
 
 
