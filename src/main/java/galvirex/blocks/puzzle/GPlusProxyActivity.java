@@ -19,7 +19,6 @@ public class GPlusProxyActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        plusOneButton = new PlusOneButton(this);
         initialize(getIntent().getDataString());
     }
 
@@ -28,6 +27,7 @@ public class GPlusProxyActivity extends Activity {
     }
 
     public void initialize(final String url) {
+        plusOneButton = new PlusOneButton(this);
         FrameLayout.LayoutParams adParams  = new FrameLayout.LayoutParams(
                 FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT);
         adParams.gravity = Gravity.TOP;

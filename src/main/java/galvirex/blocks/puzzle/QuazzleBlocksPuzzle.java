@@ -245,6 +245,8 @@ public class QuazzleBlocksPuzzle extends Cocos2dxActivity {
 	
 	@Override
 	protected void onDestroy() {
+		if (adView != null)
+			adView.destroy();
 		super.onDestroy();
 	}
 

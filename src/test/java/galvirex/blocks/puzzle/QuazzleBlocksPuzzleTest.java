@@ -108,6 +108,9 @@ public class QuazzleBlocksPuzzleTest {
         GPlusProxyActivity noUrl = Robolectric.buildActivity(GPlusProxyActivity.class).setup().get();
         noUrl.getPlusOneButton().performClick();
         assertNull(shadowOf(noUrl).getNextStartedActivity());
+        noUrl.initialize(url);
+        noUrl.getPlusOneButton().performClick();
+        assertEquals(url, shadowOf(noUrl).getNextStartedActivityForResult().intent.getDataString());
         GPlusProxyActivity proxy = Robolectric.buildActivity(GPlusProxyActivity.class, started).setup().get();
         proxy.getPlusOneButton().performClick();
         ShadowActivity.IntentForResult plusOne = shadowOf(proxy).getNextStartedActivityForResult();
