@@ -28,10 +28,10 @@ public class GPlusProxyActivity extends Activity {
 
     public void initialize(final String url) {
         plusOneButton = new PlusOneButton(this);
-        FrameLayout.LayoutParams adParams  = new FrameLayout.LayoutParams(
+        FrameLayout.LayoutParams buttonParams  = new FrameLayout.LayoutParams(
                 FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT);
-        adParams.gravity = Gravity.TOP;
-        addContentView(plusOneButton, adParams);
+        buttonParams.gravity = Gravity.TOP;
+        addContentView(plusOneButton, buttonParams);
         plusOneButton.initialize(url, REQUEST_CODE);
         plusOneButton.setOnPlusOneClickListener(new PlusOneButton. OnPlusOneClickListener() {
             @Override

@@ -168,16 +168,16 @@ public class QuazzleBlocksPuzzle extends Cocos2dxActivity {
     }
 
     /**
-     * urlMarket is a package id placed after "details?id=".
+     * packageName is placed after "details?id=".
      */
-    public static void getOtherApp(final String  urlMarket) {
+    public static void getOtherApp(final String  packageName) {
         myApp.runOnUiThread (new Runnable() {
             @Override
             public void run () {
 
                 Intent intent = new Intent(Intent.ACTION_VIEW);
 
-                String referrer = "market://details?id=" + urlMarket;
+                String referrer = "market://details?id=" + packageName;
                 intent.setData(Uri.parse(referrer));
 
 
