@@ -53,8 +53,7 @@ public class QuazzleBlocksPuzzle extends Cocos2dxActivity {
         // showInterstitial call.
         myApp.interstitial = new InterstitialAd(this);
         myApp.interstitial.setAdUnitId(ADMOB_FULL);
-        AdRequest adRequest = new AdRequest.Builder().build();
-        myApp.interstitial.loadAd(adRequest);
+        myApp.interstitial.loadAd(new AdRequest.Builder().build());
 
         // App activation waits for the Facebook SDK to finish initializing; onResume repeats the
         // same check.
@@ -104,8 +103,7 @@ public class QuazzleBlocksPuzzle extends Cocos2dxActivity {
 			adView = new AdView(this);
 			adView.setAdSize(AdSize.SMART_BANNER);
 			adView.setAdUnitId(ADMOB_ID);
-			AdRequest adRequest = new AdRequest.Builder().build();
-			adView.loadAd(adRequest);
+			adView.loadAd(new AdRequest.Builder().build());
             addContentView(adView, adParams);
 		} catch (Exception e) {
 		}
@@ -148,8 +146,7 @@ public class QuazzleBlocksPuzzle extends Cocos2dxActivity {
 
                     // A new request is made on every call, whether or not an ad was shown.
                     if ( myApp.interstitial!=null){
-                        AdRequest adRequest = new AdRequest.Builder().build();
-                        myApp.interstitial.loadAd(adRequest);
+                        myApp.interstitial.loadAd(new AdRequest.Builder().build());
                     }
                 }
             }
@@ -161,8 +158,7 @@ public class QuazzleBlocksPuzzle extends Cocos2dxActivity {
         myApp.runOnUiThread (new Runnable() {
             @Override
             public void run () {
-                Intent marketIntent = new Intent(Intent.ACTION_VIEW,Uri.parse("market://search?q=pub:ExamplePublisher"));
-                myApp.startActivity(marketIntent);
+                myApp.startActivity(new Intent(Intent.ACTION_VIEW,Uri.parse("market://search?q=pub:ExamplePublisher")));
             }
         });
     }
@@ -177,8 +173,7 @@ public class QuazzleBlocksPuzzle extends Cocos2dxActivity {
 
                 Intent intent = new Intent(Intent.ACTION_VIEW);
 
-                String referrer = "market://details?id=" + packageName;
-                intent.setData(Uri.parse(referrer));
+                intent.setData(Uri.parse("market://details?id=" + packageName));
 
 
                 // Without an app for the market scheme, startActivity throws and a toast is shown
@@ -186,8 +181,7 @@ public class QuazzleBlocksPuzzle extends Cocos2dxActivity {
                 try {
                     myApp.startActivity(intent);
                 } catch (Exception e) {
-                    Toast toast = Toast.makeText(myApp, "Market not found Game", Toast.LENGTH_LONG);
-                    toast.show();
+                    Toast.makeText(myApp, "Market not found Game", Toast.LENGTH_LONG).show();
                 }
             }
         });
@@ -201,15 +195,13 @@ public class QuazzleBlocksPuzzle extends Cocos2dxActivity {
             @Override
             public void run () {
                 Intent intent = new Intent(Intent.ACTION_VIEW);
-                String referrer = "market://details?id=" + myApp.getPackageName();
-                intent.setData(Uri.parse(referrer));
+                intent.setData(Uri.parse("market://details?id=" + myApp.getPackageName()));
 
 
                 try {
                     myApp.startActivity(intent);
                 } catch (Exception e) {
-                    Toast toast = Toast.makeText(myApp, "Market not found Game", Toast.LENGTH_LONG);
-                    toast.show();
+                    Toast.makeText(myApp, "Market not found Game", Toast.LENGTH_LONG).show();
                 }
             }
         });
