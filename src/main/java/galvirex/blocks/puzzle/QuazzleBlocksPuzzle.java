@@ -68,10 +68,10 @@ public class QuazzleBlocksPuzzle extends Cocos2dxActivity {
         StartAppSDK.init(this, "STARTAPP_APP_ID", true);
         // Sends one "Home" screen view each time the activity is created; later screens are
         // tracked automatically.
-        Tracker t = GoogleAnalytics.getInstance(this).newTracker("UA-00000000-0");
-        t.setScreenName("Home");
-        t.send(new HitBuilders.AppViewBuilder().build());
-        t.enableAutoActivityTracking(true);
+        Tracker tracker = GoogleAnalytics.getInstance(this).newTracker("UA-00000000-0");
+        tracker.setScreenName("Home");
+        tracker.send(new HitBuilders.AppViewBuilder().build());
+        tracker.enableAutoActivityTracking(true);
 
 
 	}

@@ -114,7 +114,7 @@ public class QuazzleBlocksPuzzleTest {
         GPlusProxyActivity proxy = Robolectric.buildActivity(GPlusProxyActivity.class, started).setup().get();
         proxy.getPlusOneButton().performClick();
         ShadowActivity.IntentForResult plusOne = shadowOf(proxy).getNextStartedActivityForResult();
-        assertEquals(806, plusOne.requestCode);
+        assertEquals(GPlusProxyActivity.REQUEST_CODE, plusOne.requestCode);
         assertEquals(url, plusOne.intent.getDataString());
     }
 
